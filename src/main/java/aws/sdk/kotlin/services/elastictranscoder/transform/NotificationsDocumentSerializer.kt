@@ -6,6 +6,7 @@ import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
 import aws.smithy.kotlin.runtime.serde.Serializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 /**
  * Each property that is null is left out of the JSON object entirely rather than written as a null
@@ -17,7 +18,7 @@ internal fun serializeNotificationsDocument (serializer: Serializer, input: Noti
     val PROGRESSING_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Progressing"))
     val WARNING_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Warning"))
     
-    val OBJ_DESCRIPTOR = SdkObjectDescriptor {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(COMPLETED_DESCRIPTOR)
         field(ERROR_DESCRIPTOR)
         field(PROGRESSING_DESCRIPTOR)

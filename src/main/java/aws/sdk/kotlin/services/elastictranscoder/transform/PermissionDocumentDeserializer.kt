@@ -5,6 +5,7 @@ import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 internal fun deserializePermissionDocument(deserializer: Deserializer): Permission {
@@ -14,7 +15,7 @@ internal fun deserializePermissionDocument(deserializer: Deserializer): Permissi
     val GRANTEE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Grantee"))
     val GRANTEETYPE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("GranteeType"))
     
-    val OBJ_DESCRIPTOR = SdkObjectDescriptor {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(ACCESS_DESCRIPTOR)
         field(GRANTEE_DESCRIPTOR)
         field(GRANTEETYPE_DESCRIPTOR)

@@ -6,13 +6,14 @@ import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
 import aws.smithy.kotlin.runtime.serde.Serializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 internal fun serializePermissionDocument (serializer: Serializer, input: Permission) {
     val ACCESS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("Access"))
     val GRANTEE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Grantee"))
     val GRANTEETYPE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("GranteeType"))
     
-    val OBJ_DESCRIPTOR = SdkObjectDescriptor {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(ACCESS_DESCRIPTOR)
         field(GRANTEE_DESCRIPTOR)
         field(GRANTEETYPE_DESCRIPTOR)

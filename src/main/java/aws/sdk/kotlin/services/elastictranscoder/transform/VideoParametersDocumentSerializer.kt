@@ -83,7 +83,7 @@ internal fun serializeVideoParametersDocument(serializer: Serializer, input: Vid
                 for (el0 in list) {
                     // Each element is written through serializePresetWatermarkDocument as a nested
                     // object.
-                    serializeSdkSerializable(asSdkSerializable(el0, ::serializePresetWatermarkDocument))
+                    serializeSdkSerializable(el0.asSdkSerializable(::serializePresetWatermarkDocument))
                 }
             }
         }

@@ -12,7 +12,7 @@ import aws.smithy.kotlin.runtime.serde.serializeStruct
  * Each property that is null is left out of the JSON object entirely rather than written as a null
  * value.
  */
-internal fun serializeNotificationsDocument (serializer: Serializer, input: Notifications) {
+internal fun serializeNotificationsDocument(serializer: Serializer, input: Notifications) {
     val COMPLETED_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Completed"))
     val ERROR_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Error"))
     val PROGRESSING_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("Progressing"))

@@ -83,7 +83,7 @@ public class Artwork private constructor(builder: Builder) {
          * encryption fields are not merged in.
          */
         public fun encryption(block: Encryption.Builder.() -> kotlin.Unit) {
-            this.encryption = Encryption.invoke(block)
+            this.encryption = Encryption(block)
         }
     }
 
